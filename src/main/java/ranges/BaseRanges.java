@@ -21,8 +21,8 @@ public abstract class BaseRanges {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static kotlin.ranges.a_2 rangeTo(int from, int that) {
-        return new kotlin.ranges.a_2(from, that);
+    public static IntRange rangeTo(int from, int that) {
+        return new IntRange(from, that);
     }
 
     // Empty when to <= Integer.MIN_VALUE.

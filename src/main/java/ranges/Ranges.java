@@ -19,7 +19,7 @@ public abstract class Ranges extends BaseRanges {
         return BaseRanges.coerceIn(value, minimumValue, maximumValue);
     }
 
-    public static kotlin.ranges.a_2 rangeTo(int from, int that) {
+    public static IntRange rangeTo(int from, int that) {
         return BaseRanges.rangeTo(from, that);
     }
 
