@@ -20,7 +20,7 @@ public abstract class e_2 {
 
     // Returns null unless the whole input matches.
     private static final MatchResult c(Matcher matcher, CharSequence input) {
-        return !matcher.matches() ? null : new d_2(matcher, input);
+        return !matcher.matches() ? null : new MatcherMatchResult(matcher, input);
     }
 
     private static final IntRange d(java.util.regex.MatchResult result, int group) {
