@@ -114,11 +114,11 @@ public  class JsbBridge {
     /**
      * Gates only logFun output; the log in start() is written regardless.
      */
-    private static boolean idDebug = true;
+    private static boolean isDebug = true;
     private static final String TAG = "JsbBridge";
 
     public static void logFun(String msg) {
-        if (idDebug) {
+        if (isDebug) {
             Log.d(TAG, msg);
         }
     }
